@@ -242,9 +242,9 @@ public class ChangePubClass {
 				changeDataY = (float) 3.2;
 				changeDataX = (float) 3;
 			} else if (initH == 2560 && initW == 1600) {// WQXGA(2560*1600)
-				m.setScale((float) 4.2667, (float) 3.2);
+				m.setScale((float) 3.3333, (float) 3.2);
 				changeDataY = (float) 3.2;
-				changeDataX = (float) 4.2667;
+				changeDataX = (float) 3.3333;
 			} else if (initH == 2560 && initW == 2048) {// QSXGA
 				m.setScale((float) 4.2667, (float) 3.2);
 				changeDataY = (float) 3.2;
@@ -291,11 +291,11 @@ public class ChangePubClass {
 				changeDataY = (float) 8;
 				changeDataX = (float) 8.5333;
 			} else if (initH == 6400 && initW == 4800) {
-				m.setScale((float) 8.5333, (float) 8);
+				m.setScale((float) 10, (float) 8);
 				changeDataY = 8;
-				changeDataX = (float) 8.5333;
+				changeDataX = (float) 10;
 			} else if (initH == 7680 && initW == 4320) {
-				m.setScale((float) 0.5, (float) 0.4);
+				m.setScale((float) 9, (float) 9.6);
 				changeDataY = 9.6f;
 				changeDataX = 9;
 			} else if (initH == 7680 && initW == 4800) {
@@ -365,7 +365,7 @@ public class ChangePubClass {
 				m.setScale((float) 1.28, (float) 1.2);
 				changeDataX = (float) 1.28;
 				changeDataY = (float) 1.2;
-			} else if (initH == 1024 && initW == 600) {
+			} else if (initW == 1024 && initH == 600) {
 				m.setScale((float) 1.28, (float) 1.25);
 				changeDataY = (float) 1.25;
 				changeDataX = (float) 1.28;
@@ -450,9 +450,9 @@ public class ChangePubClass {
 				changeDataX = (float) 3.2;
 				changeDataY = (float) 3;
 			} else if (initW == 2560 && initH == 1600) {// WQXGA(2560*1600)
-				m.setScale((float) 3.2, (float) 4.2667);
+				m.setScale((float) 3.2, (float) 3.3333);
 				changeDataX = (float) 3.2;
-				changeDataY = (float) 4.2667;
+				changeDataY = (float) 3.3333;
 			} else if (initW == 2560 && initH == 2048) {// QSXGA
 				m.setScale((float) 3.2, (float) 4.2667);
 				changeDataX = (float) 3.2;
@@ -499,11 +499,11 @@ public class ChangePubClass {
 				changeDataX = (float) 8;
 				changeDataY = (float) 8.5333;
 			} else if (initW == 6400 && initH == 4800) {
-				m.setScale((float) 8, (float) 8.5333);
+				m.setScale((float) 8, (float) 10);
 				changeDataX = (float) 8;
-				changeDataY = (float) 8.5333;
+				changeDataY = (float) 10;
 			} else if (initW == 7680 && initH == 4320) {// 8k
-				m.setScale((float) 0.4, (float) 0.5);
+				m.setScale((float) 9.6, (float) 9);
 				changeDataX = (float) 9.6;
 				changeDataY = (float) 9;
 			} else if (initW == 7680 && initH == 4800) {
@@ -540,7 +540,7 @@ public class ChangePubClass {
 		// still holds it.
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
 				nbit.getHeight(), mM, true);
-		nbit.recycle();
+		if (newBit != nbit) nbit.recycle();
 		return newBit;
 	}
 
@@ -552,7 +552,7 @@ public class ChangePubClass {
 		mM.setScale(changeDataX / newDensity, changeDataY / newDensity);
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
 				nbit.getHeight(), mM, true);
-		nbit.recycle();
+		if (newBit != nbit) nbit.recycle();
 		return newBit;
 	}
 
@@ -564,7 +564,7 @@ public class ChangePubClass {
 		mM.setScale(changeDataX / newDensity, changeDataY / newDensity);
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
 				nbit.getHeight(), mM, true);
-		nbit.recycle();
+		if (newBit != nbit) nbit.recycle();
 		return newBit;
 	}
 
@@ -576,7 +576,7 @@ public class ChangePubClass {
 		nbit = BitmapFactory.decodeStream(bis);
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
 				nbit.getHeight(), m, true);
-		nbit.recycle();
+		if (newBit != nbit) nbit.recycle();
 		return newBit;
 	}
 
@@ -596,7 +596,7 @@ public class ChangePubClass {
 		// Built without Resources, so the drawable does not carry the screen's density
 		// information.
 		dw = new BitmapDrawable(nnewBit);
-		nbit.recycle();
+		if (nnewBit != nbit) nbit.recycle();
 		return dw;
 	}
 
@@ -607,7 +607,7 @@ public class ChangePubClass {
 		nnewBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
 				nbit.getHeight(), m, true);
 		dw = new BitmapDrawable(nnewBit);
-		nbit.recycle();
+		if (nnewBit != nbit) nbit.recycle();
 		return dw;
 	}
 
@@ -618,7 +618,7 @@ public class ChangePubClass {
 		nnewBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
 				nbit.getHeight(), m, true);
 		dw = new BitmapDrawable(nnewBit);
-		nbit.recycle();
+		if (nnewBit != nbit) nbit.recycle();
 		return dw;
 	}
 
@@ -630,7 +630,7 @@ public class ChangePubClass {
 		nnewBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
 				nbit.getHeight(), m, true);
 		dw = new BitmapDrawable(nnewBit);
-		nbit.recycle();
+		if (nnewBit != nbit) nbit.recycle();
 		return dw;
 	}
 
@@ -1290,9 +1290,7 @@ public class ChangePubClass {
 			throws IOException {
 		bis = new BufferedInputStream(Acontext.getAssets().open(path)); // 所引入的是文件名字
 		bit = BitmapFactory.decodeStream(bis);
-		// Here w is the scale factor itself, not a pixel size. For example, w = 2 doubles both
-		// sides.
-		mM.setScale(w, w);
+		mM.setScale((float) w / bit.getWidth(), (float) w / bit.getHeight());
 		newBit = Bitmap.createBitmap(bit, 0, 0, bit.getWidth(),
 				bit.getHeight(), mM, true);
 		return newBit;
@@ -1306,9 +1304,8 @@ public class ChangePubClass {
 	 * <p>
 	 * param:data——要变换的数.
 	 **/
-	public float changeOneDimensionForX(Float data) {
-		// Baseline-to-screen conversion. For example, 100 with a factor of 1.5 gives 150. A null
-		// Float throws NullPointerException on unboxing.
+	public float changeOneDimensionForX(float data) {
+		// Baseline-to-screen conversion. For example, 100 with a factor of 1.5 gives 150.
 		changeData = data * changeDataX;
 		df.format(changeData);
 		return changeData;
@@ -1320,7 +1317,7 @@ public class ChangePubClass {
 	 * <p>
 	 * param:data——要变换的数.
 	 **/
-	public float changeOneDimensionForY(Float data) {
+	public float changeOneDimensionForY(float data) {
 		changeData = data * changeDataY;
 		df.format(changeData);
 		return changeData;

@@ -78,9 +78,7 @@ public class XingzuoActivity extends Activity {
         
         layout_padding02.setPadding((int)cpc.changeOneDimensionForX(coordinate.main_more_x), (int)cpc.changeOneDimensionForY(coordinate.main_more_y), 0, 0);
         
-        // The about layout's left padding is scaled with the Y conversion, unlike the other two
-        // layouts.
-        main_about.setPadding((int)cpc.changeOneDimensionForY(coordinate.main_about_x), (int)cpc.changeOneDimensionForY(coordinate.main_about_y), 0, 0);
+        main_about.setPadding((int)cpc.changeOneDimensionForX(coordinate.main_about_x), (int)cpc.changeOneDimensionForY(coordinate.main_about_y), 0, 0);
 
         
         initBackground();
