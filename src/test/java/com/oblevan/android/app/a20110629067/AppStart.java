@@ -4,20 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the manifest's launcher activity,
@@ -26,23 +22,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
-
-	/** Creates, starts and shows the activity that the intent names. */
-	static Activity launch(Intent intent) throws ClassNotFoundException {
-		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(type, intent).setup().get();
-	}
-
-	/** Launches the activity that the manifest names as MAIN and LAUNCHER. */
-	static Activity launchFromManifest() throws ClassNotFoundException {
-		String name = RuntimeEnvironment.getApplication().getPackageName();
-		return launch(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(name));
-	}
-
-	/** Runs the main looper through the splash's fade. */
-	static void fade() {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
-	}
 
 	static List<String> buttonWords(View view) {
 		List<String> words = new ArrayList<>();
@@ -63,12 +42,12 @@ public class AppStart {
 
 	@Test
 	public void start() throws ClassNotFoundException {
-		Activity splash = launchFromManifest();
+		Activity splash = Screens.launchFromManifest();
 		show(splash);
-		fade();
-		Intent next = shadowOf(splash).getNextStartedActivity();
+		Screens.fade();
+		Intent next = shadowOf(splash).peekNextStartedActivity();
 		System.out.println(splash.getClass().getSimpleName() + (splash.isFinishing() ? " finished" : " still open")
 				+ ", handed on to " + next.getComponent().getShortClassName());
-		show(launch(next));
+		show(Screens.next(splash));
 	}
 }
