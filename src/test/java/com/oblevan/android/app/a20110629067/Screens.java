@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
@@ -58,9 +59,10 @@ final class Screens {
 		return next(home);
 	}
 
-	/** The colour of a placeholder image, which is one solid colour. */
+	/** The colour of a placeholder image, which is one solid shape about its centre. */
 	static int colour(Drawable drawable) {
-		return ((BitmapDrawable) drawable).getBitmap().getPixel(0, 0);
+		Bitmap image = ((BitmapDrawable) drawable).getBitmap();
+		return image.getPixel(image.getWidth() / 2, image.getHeight() / 2);
 	}
 
 	static void touch(View view, int action) {

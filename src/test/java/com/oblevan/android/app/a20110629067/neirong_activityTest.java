@@ -20,7 +20,7 @@ public class neirong_activityTest {
 
 	/** Checks that the page shows sign n's picture, and the text values01 + (n + 8) % 12 (sign 1 shows values10). */
 	static void assertShowsSign(int n, Activity page) {
-		int picture = BitmapFactory.decodeResource(page.getResources(), R.drawable.neirong_01 + n - 1).getPixel(0, 0);
+		int picture = BitmapFactory.decodeResource(page.getResources(), R.drawable.neirong_01 + n - 1).getPixel(100, 100);
 		assertEquals(picture, Screens.colour(page.findViewById(R.id.nei_background).getBackground()));
 		assertEquals(page.getString(R.string.values01 + (n + 8) % 12), ((TextView) page.findViewById(R.id.text_view)).getText().toString());
 	}
