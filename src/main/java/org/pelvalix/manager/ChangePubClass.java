@@ -546,8 +546,8 @@ public class ChangePubClass {
 
 	public Bitmap initBitmap(Bitmap bt) {
 		Bitmap nbit = null;
-		// The caller's bitmap is recycled at the end. The caller must not draw or read it
-		// afterwards.
+		// The caller's bitmap is recycled at the end, unless it is itself the result. The caller
+		// must not draw or read a recycled one.
 		nbit = bt;
 		mM.setScale(changeDataX / newDensity, changeDataY / newDensity);
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
@@ -559,7 +559,8 @@ public class ChangePubClass {
 	public Bitmap initBitmap(Drawable dw) {
 		Bitmap nbit = null;
 		// Works only for a BitmapDrawable; anything else throws ClassCastException. That
-		// drawable's bitmap is recycled, which leaves the drawable unusable.
+		// drawable's bitmap is recycled, unless it is itself the result, which leaves the drawable
+		// unusable.
 		nbit = ((BitmapDrawable) dw).getBitmap();
 		mM.setScale(changeDataX / newDensity, changeDataY / newDensity);
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
@@ -574,6 +575,7 @@ public class ChangePubClass {
 		// portrait, the two give different sizes when newDensity is not 1.
 		bis = new BufferedInputStream(Acontext.getAssets().open(name));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
 				nbit.getHeight(), m, true);
 		if (newBit != nbit) nbit.recycle();
@@ -627,6 +629,7 @@ public class ChangePubClass {
 		Bitmap nnewBit = null;
 		bis = new BufferedInputStream(Acontext.getAssets().open(name));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 		nnewBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
 				nbit.getHeight(), m, true);
 		dw = new BitmapDrawable(nnewBit);
@@ -675,7 +678,7 @@ public class ChangePubClass {
 				newBit.getHeight(), mM, true);
 		// Only the decoded source is recycled. The intermediate bitmap from the first scaling is
 		// replaced in newBit.
-		nbit.recycle();
+		if (newBit != nbit) nbit.recycle();
 		return newBit;
 	}
 
@@ -699,8 +702,9 @@ public class ChangePubClass {
 		mM.setScale(scaleForW, scaleForH);
 		newBit = Bitmap.createBitmap(newBit, 0, 0, newBit.getWidth(),
 				newBit.getHeight(), mM, true);
-		// The caller's bitmap is recycled, as in the other overloads that take a Bitmap.
-		nbit.recycle();
+		// The caller's bitmap is recycled, as in the other overloads that take a Bitmap, unless it is
+		// itself the result.
+		if (newBit != nbit) nbit.recycle();
 		return newBit;
 	}
 
@@ -712,6 +716,7 @@ public class ChangePubClass {
 
 		bis = new BufferedInputStream(Acontext.getAssets().open(path));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 
 		mM.setScale(changeDataX / newDensity, changeDataY / newDensity);
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
@@ -728,7 +733,7 @@ public class ChangePubClass {
 		mM.setScale(scaleForW, scaleForH);
 		newBit = Bitmap.createBitmap(newBit, 0, 0, newBit.getWidth(),
 				newBit.getHeight(), mM, true);
-		nbit.recycle();
+		if (newBit != nbit) nbit.recycle();
 		return newBit;
 	}
 
@@ -787,6 +792,7 @@ public class ChangePubClass {
 
 		bis = new BufferedInputStream(Acontext.getAssets().open(Path));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 
 		for (int i = 0; i < x; i++) {
 			newBit = Bitmap.createBitmap(nbit, (nbit.getWidth()) / x * i, 0,
@@ -846,6 +852,7 @@ public class ChangePubClass {
 		Bitmap nbit = null;
 		bis = new BufferedInputStream(Acontext.getAssets().open(path));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 		int x = (nbit.getWidth()) / w;
 		cutBit = new Bitmap[x];
 
@@ -900,6 +907,7 @@ public class ChangePubClass {
 		cutBit = new Bitmap[y];
 		bis = new BufferedInputStream(Acontext.getAssets().open(path));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 		for (int i = 0; i < y; i++) {
 			newBit = Bitmap.createBitmap(nbit, 0, nbit.getHeight() / y * i,
 					nbit.getWidth(), (nbit.getHeight()) / y);
@@ -948,6 +956,7 @@ public class ChangePubClass {
 		Bitmap nnewBit = null;
 		bis = new BufferedInputStream(Acontext.getAssets().open(path));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 		int y = (nbit.getHeight()) / h;
 		cutBit = new Bitmap[y];
 		for (int i = 0; i < y; i++) {
@@ -984,6 +993,7 @@ public class ChangePubClass {
 		Bitmap nbit = null;
 		bis = new BufferedInputStream(Acontext.getAssets().open(path));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 		newBit = Bitmap.createBitmap(nbit, x, y, w, h);
 		nbit.recycle();
 		return newBit;
@@ -1052,6 +1062,7 @@ public class ChangePubClass {
 
 		bis = new BufferedInputStream(Acontext.getAssets().open(path));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 
 		int x = (nbit.getWidth()) / w;
 		int y = (nbit.getHeight()) / h;
@@ -1131,6 +1142,7 @@ public class ChangePubClass {
 
 		bis = new BufferedInputStream(Acontext.getAssets().open(path));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 
 		cutBit2 = new Bitmap[w][];// 使每个多维数组分量均为一维数组
 		for (int i = 0; i < w; i++) {
@@ -1185,6 +1197,7 @@ public class ChangePubClass {
 		Bitmap nbit = null;
 		bis = new BufferedInputStream(Acontext.getAssets().open(path)); // 所引入的是文件名字
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 		changeW = (float) w / nbit.getWidth();
 		changeH = (float) h / nbit.getHeight();
 		mM.setScale(changeW, changeH);
@@ -1221,6 +1234,7 @@ public class ChangePubClass {
 		Bitmap nbit = null;
 		bis = new BufferedInputStream(Acontext.getAssets().open(path));
 		nbit = BitmapFactory.decodeStream(bis);
+		bis.close();
 		mM.setScale(w, h);
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
 				nbit.getHeight(), mM, true);
@@ -1256,6 +1270,7 @@ public class ChangePubClass {
 			throws IOException {
 		bis = new BufferedInputStream(Acontext.getAssets().open(path));
 		bit = BitmapFactory.decodeStream(bis);
+		bis.close();
 		mM.setScale(w, w);
 		newBit = Bitmap.createBitmap(bit, 0, 0, bit.getWidth(),
 				bit.getHeight(), mM, true);
@@ -1290,6 +1305,7 @@ public class ChangePubClass {
 			throws IOException {
 		bis = new BufferedInputStream(Acontext.getAssets().open(path)); // 所引入的是文件名字
 		bit = BitmapFactory.decodeStream(bis);
+		bis.close();
 		mM.setScale((float) w / bit.getWidth(), (float) w / bit.getHeight());
 		newBit = Bitmap.createBitmap(bit, 0, 0, bit.getWidth(),
 				bit.getHeight(), mM, true);
@@ -1490,6 +1506,7 @@ public class ChangePubClass {
 					cutBit[i] = null;
 				}
 			}
+			cutBit = null;
 		}
 		if (cutBit2 != null) {
 			for (int i = 0; i < cutBit2.length; i++) {
@@ -1500,6 +1517,7 @@ public class ChangePubClass {
 					}
 				}
 			}
+			cutBit2 = null;
 		}
 
 		// After this the instance cannot be used again. m, mM, res and df are all null, and

@@ -135,7 +135,9 @@ public class ChangePubClassTest {
 				((BitmapDrawable) cpc.initDrawable(R.drawable.start_link)).getBitmap(),
 				((BitmapDrawable) cpc.initDrawable(tiles())).getBitmap(),
 				((BitmapDrawable) cpc.initDrawable(new BitmapDrawable(tiles()))).getBitmap(),
-				((BitmapDrawable) cpc.initDrawable("tiles.png")).getBitmap() };
+				((BitmapDrawable) cpc.initDrawable("tiles.png")).getBitmap(),
+				cpc.autoInitBitmap(R.drawable.start_link, 60, 60), cpc.autoInitBitmap(tiles(), 20, 20),
+				cpc.autoInitBitmap("tiles.png", 20, 20) };
 		for (Bitmap image : images) {
 			assertFalse(image.isRecycled());
 		}
