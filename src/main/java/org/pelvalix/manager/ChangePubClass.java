@@ -559,8 +559,8 @@ public class ChangePubClass {
 	public Bitmap initBitmap(Drawable dw) {
 		Bitmap nbit = null;
 		// Works only for a BitmapDrawable; anything else throws ClassCastException. That
-		// drawable's bitmap is recycled, unless it is itself the result, which leaves the drawable
-		// unusable.
+		// drawable's bitmap is recycled, which leaves the drawable unusable, unless that bitmap is
+		// itself the result.
 		nbit = ((BitmapDrawable) dw).getBitmap();
 		mM.setScale(changeDataX / newDensity, changeDataY / newDensity);
 		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
