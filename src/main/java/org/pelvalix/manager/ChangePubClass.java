@@ -303,11 +303,11 @@ public class ChangePubClass {
 				changeDataY = (float) 9.6;
 				changeDataX = (float) 10;
 			} else {// 自定义屏
-				changeW = (float) (initW / (float) 480);
-				changeH = (float) (initH / (float) 800);
+				changeW = initW / (float) 480;
+				changeH = initH / (float) 800;
 				m.setScale(changeW, changeH);
-				changeDataX = (float) (initW / (float) 480);
-				changeDataY = (float) (initH / (float) 800);
+				changeDataX = initW / (float) 480;
+				changeDataY = initH / (float) 800;
 			}
 			// 横向800*480****************************************************************************************
 		} else {
@@ -514,11 +514,11 @@ public class ChangePubClass {
 				// In this fallback only m is divided by newDensity, while changeDataX and
 				// changeDataY keep the raw ratio. For example, 1000x600 at density 2 gives m =
 				// 0.625, 0.625 and data = 1.25, 1.25.
-				changeW = (float) (initW / (float) 800 / newDensity);
-				changeH = (float) (initH / (float) 480 / newDensity);
+				changeW = initW / (float) 800 / newDensity;
+				changeH = initH / (float) 480 / newDensity;
 				m.setScale(changeW, changeH);
-				changeDataX = (float) (initW / (float) 800);
-				changeDataY = (float) (initH / (float) 480);
+				changeDataX = initW / (float) 800;
+				changeDataY = initH / (float) 480;
 			}
 		}
 	}
@@ -668,10 +668,10 @@ public class ChangePubClass {
 		// Rounds the scaled size to the nearest multiple of x. For example, width 130 with x = 50
 		// gives 2.6, which rounds to 3, so 150 and a factor of 1.1538. x and y must be positive. A
 		// side smaller than half of x rounds to 0 and gives a zero-size bitmap.
-		scaleForX = (float) (((forRound((float) (wForX / x))) * x));// 将Bitmap尺寸求x的最近的正数倍
-		scaleForY = (float) (((forRound((float) (wForY / y))) * y));// 将Bitmap尺寸求y的最近的正数倍
-		scaleForW = (float) ((scaleForX / wForX));
-		scaleForH = (float) ((scaleForY / wForY));
+		scaleForX = forRound(wForX / x) * x;// 将Bitmap尺寸求x的最近的正数倍
+		scaleForY = forRound(wForY / y) * y;// 将Bitmap尺寸求y的最近的正数倍
+		scaleForW = scaleForX / wForX;
+		scaleForH = scaleForY / wForY;
 
 		mM.setScale(scaleForW, scaleForH);
 		newBit = Bitmap.createBitmap(newBit, 0, 0, newBit.getWidth(),
@@ -694,10 +694,10 @@ public class ChangePubClass {
 		wForX = newBit.getWidth();
 		wForY = newBit.getHeight();
 
-		scaleForX = (float) (((forRound((float) (wForX / x))) * x));// 将Bitmap尺寸求x的最近的正数倍
-		scaleForY = (float) (((forRound((float) (wForY / y))) * y));// 将Bitmap尺寸求y的最近的正数倍
-		scaleForW = (float) ((scaleForX / wForX));
-		scaleForH = (float) ((scaleForY / wForY));
+		scaleForX = forRound(wForX / x) * x;// 将Bitmap尺寸求x的最近的正数倍
+		scaleForY = forRound(wForY / y) * y;// 将Bitmap尺寸求y的最近的正数倍
+		scaleForW = scaleForX / wForX;
+		scaleForH = scaleForY / wForY;
 
 		mM.setScale(scaleForW, scaleForH);
 		newBit = Bitmap.createBitmap(newBit, 0, 0, newBit.getWidth(),
@@ -725,10 +725,10 @@ public class ChangePubClass {
 		wForX = newBit.getWidth();
 		wForY = newBit.getHeight();
 
-		scaleForX = (float) (((forRound((float) (wForX / x))) * x));// 将Bitmap尺寸求x的最近的正数倍
-		scaleForY = (float) (((forRound((float) (wForY / y))) * y));// 将Bitmap尺寸求y的最近的正数倍
-		scaleForW = (float) ((scaleForX / wForX));
-		scaleForH = (float) ((scaleForY / wForY));
+		scaleForX = forRound(wForX / x) * x;// 将Bitmap尺寸求x的最近的正数倍
+		scaleForY = forRound(wForY / y) * y;// 将Bitmap尺寸求y的最近的正数倍
+		scaleForW = scaleForX / wForX;
+		scaleForH = scaleForY / wForY;
 
 		mM.setScale(scaleForW, scaleForH);
 		newBit = Bitmap.createBitmap(newBit, 0, 0, newBit.getWidth(),
