@@ -545,14 +545,12 @@ public class ChangePubClass {
 	}
 
 	public Bitmap initBitmap(Bitmap bt) {
-		Bitmap nbit = null;
 		// The caller's bitmap is recycled at the end, unless it is itself the result. The caller
 		// must not draw or read a recycled one.
-		nbit = bt;
 		mM.setScale(changeDataX / newDensity, changeDataY / newDensity);
-		newBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
-				nbit.getHeight(), mM, true);
-		if (newBit != nbit) nbit.recycle();
+		newBit = Bitmap.createBitmap(bt, 0, 0, bt.getWidth(),
+				bt.getHeight(), mM, true);
+		if (newBit != bt) bt.recycle();
 		return newBit;
 	}
 
@@ -603,13 +601,11 @@ public class ChangePubClass {
 	}
 
 	public Drawable initDrawable(Bitmap bt) {
-		Bitmap nbit = null;
 		Bitmap nnewBit = null;
-		nbit = bt;
-		nnewBit = Bitmap.createBitmap(nbit, 0, 0, nbit.getWidth(),
-				nbit.getHeight(), m, true);
+		nnewBit = Bitmap.createBitmap(bt, 0, 0, bt.getWidth(),
+				bt.getHeight(), m, true);
 		dw = new BitmapDrawable(nnewBit);
-		if (nnewBit != nbit) nbit.recycle();
+		if (nnewBit != bt) bt.recycle();
 		return dw;
 	}
 
@@ -1033,13 +1029,11 @@ public class ChangePubClass {
 	}
 
 	public Bitmap[][] cutToBitmap2(int w, int h, Bitmap bt) {
-		Bitmap nbit = null;
 		Bitmap nnewBit = null;
-		nbit = bt;
 		// The count of whole tiles per axis. Partial tiles at the right and bottom edges are
 		// dropped.
-		int x = (nbit.getWidth()) / w;
-		int y = (nbit.getHeight()) / h;
+		int x = (bt.getWidth()) / w;
+		int y = (bt.getHeight()) / h;
 
 		cutBit2 = new Bitmap[x][];// 使每个多维数组分量均为一维数组
 		for (int i = 0; i < x; i++) {
@@ -1048,7 +1042,7 @@ public class ChangePubClass {
 
 		for (int i = 0; i < x; i++) {
 			for (int j = 0; j < y; j++) {
-				nnewBit = Bitmap.createBitmap(nbit, w * i, h * j, w, h);
+				nnewBit = Bitmap.createBitmap(bt, w * i, h * j, w, h);
 				cutBit2[i][j] = nnewBit;
 			}
 		}
@@ -1113,9 +1107,7 @@ public class ChangePubClass {
 	}
 
 	public Bitmap[][] cutToBitmap2ToNum(int w, int h, Bitmap bt) {
-		Bitmap nbit = null;
 		Bitmap nnewBit = null;
-		nbit = bt;
 
 		cutBit2 = new Bitmap[w][];// 使每个多维数组分量均为一维数组
 		for (int i = 0; i < w; i++) {
@@ -1124,7 +1116,7 @@ public class ChangePubClass {
 
 		for (int i = 0; i < w; i++) {
 			for (int j = 0; j < h; j++) {
-				nnewBit = Bitmap.createBitmap(nbit, bt.getWidth() / w * i,
+				nnewBit = Bitmap.createBitmap(bt, bt.getWidth() / w * i,
 						bt.getHeight() / h * j, bt.getWidth() / w,
 						bt.getHeight() / h);
 				cutBit2[i][j] = nnewBit;
