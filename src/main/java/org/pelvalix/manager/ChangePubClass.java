@@ -1437,12 +1437,12 @@ public class ChangePubClass {
 
 		// The BigDecimal holds the float's exact binary value. NaN or an infinity throws
 		// NumberFormatException here.
-		BigDecimal retestCode = new BigDecimal(f); // 将f强制转换为BigDecimal型
+		BigDecimal decimal = new BigDecimal(f); // 将f强制转换为BigDecimal型
 
 		// 0为保留位数，BigDecimal.ROUND_HALF_UP为四舍五入的意思
-		retestCode = retestCode.setScale(0, BigDecimal.ROUND_HALF_UP);
+		decimal = decimal.setScale(0, BigDecimal.ROUND_HALF_UP);
 		// parseInt throws NumberFormatException if the rounded value is outside the int range.
-		dataRound = Integer.parseInt(retestCode.toString());
+		dataRound = Integer.parseInt(decimal.toString());
 		return dataRound;
 	}
 
