@@ -6,7 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
@@ -65,10 +64,9 @@ public class main_activity extends Activity{
 		 // The metrics are refreshed from the default display so that density reflects the current
 		 // screen. ChangePubClass is then built with that value, which means density has to be
 		 // read before cpc is created.
-		 DisplayMetrics temp = this.getApplicationContext().getResources().getDisplayMetrics(); 
-		 Display display = getWindowManager().getDefaultDisplay(); 
-		 display.getMetrics(temp);
-		 density = temp.density; 
+		 DisplayMetrics displaymetrics = this.getApplicationContext().getResources().getDisplayMetrics(); 
+		 getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+		 density = displaymetrics.density; 
         setContentView(R.layout.mainlayout);
         
         // cpc has to exist before the padding calls and initBackground, because both of them use

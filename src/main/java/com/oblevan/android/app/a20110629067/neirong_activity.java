@@ -6,7 +6,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.DisplayMetrics;
-import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnTouchListener;
@@ -60,10 +59,9 @@ public class neirong_activity extends Activity{
 		
 		this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		
-		 DisplayMetrics temp = this.getApplicationContext().getResources().getDisplayMetrics(); 
-		 Display display = getWindowManager().getDefaultDisplay(); 
-		 display.getMetrics(temp);
-		 density = temp.density; 
+		 DisplayMetrics displaymetrics = this.getApplicationContext().getResources().getDisplayMetrics(); 
+		 getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
+		 density = displaymetrics.density; 
 		 
         setContentView(R.layout.neirong_layout);
         cpc=new ChangePubClass(this,density);
@@ -80,10 +78,10 @@ public class neirong_activity extends Activity{
         // This changes the layout params that already come from neirong_layout, so the width and
         // height set in XML are replaced by the converted 400 by 480 size. getLayoutParams returns
         // null on a view that has no parent.
-        ViewGroup.LayoutParams ll=scroll_view.getLayoutParams();
-        ll.width=(int)cpc.changeOneDimensionForX(400);
-        ll.height=(int)cpc.changeOneDimensionForY(480);
-        scroll_view.setLayoutParams(ll);
+        ViewGroup.LayoutParams params=scroll_view.getLayoutParams();
+        params.width=(int)cpc.changeOneDimensionForX(400);
+        params.height=(int)cpc.changeOneDimensionForY(480);
+        scroll_view.setLayoutParams(params);
         
         back_btn02=(Button) findViewById(R.id.back_btn02);
         back_padding02=(AbsoluteLayout) findViewById(R.id.back_padding02);
